@@ -224,4 +224,10 @@ public  class HttpRequestMessage
         return "com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage";
     }
 
+    // IUnmarshallable's name of the bound class: the same one the marshaller uses
+    public String JiBX_className()
+    {
+        return JiBX_getName();
+    }
+
 }

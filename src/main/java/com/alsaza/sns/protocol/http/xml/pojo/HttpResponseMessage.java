@@ -103,4 +103,10 @@ public  class HttpResponseMessage
         return "com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage";
     }
 
+    // IUnmarshallable's name of the bound class: the same one the marshaller uses
+    public String JiBX_className()
+    {
+        return JiBX_getName();
+    }
+
 }

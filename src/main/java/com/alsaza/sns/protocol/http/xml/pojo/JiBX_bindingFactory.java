@@ -20,9 +20,9 @@ public  class JiBX_bindingFactory
             new String[] { "", "http://www.w3.org/XML/1998/namespace","http://www.w3.org/2001/XMLSchema-instance","http://alsaza.com/sns/protocol/http/xml/pojo"},
             new String[] { "", "xml", "", null },
                 "|httpRequestMessage||httpResponseMessage",
-            "", null,
+            "\0\5\0\5", null,
             "{http://alsaza.com/sns/protocol/http/xml/pojo}:httpRequestMessage|com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage|.......JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0|||........JiBX_binding_attrTest_1_6|........JiBX_binding_unmarshalAttr_1_0|........JiBX_binding_marshalAttr_1_3|........JiBX_binding_test_1_6|........JiBX_binding_unmarshal_1_3|........JiBX_binding_marshal_1_5|{http://alsaza.com/sns/protocol/http/xml/pojo}:httpResponseMessage|com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage|.......JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_5|||........JiBX_binding_attrTest_1_7|........JiBX_binding_unmarshalAttr_1_5|........JiBX_binding_marshalAttr_1_5|........JiBX_binding_test_1_7|........JiBX_binding_unmarshal_1_5|........JiBX_binding_marshal_1_6",
-            "", "", "", "", new String[0]);
+            "\2\4\2\4", "", "", "", new String[0]);
     }
 
     // get compiler version indicator
