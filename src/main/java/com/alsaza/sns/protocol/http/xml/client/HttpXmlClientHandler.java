@@ -13,8 +13,7 @@ public class HttpXmlClientHandler extends SimpleChannelInboundHandler<HttpXmlRes
     public void channelActive(ChannelHandlerContext ctx) {  
         HttpRequestMessage request = new HttpRequestMessage();  
         request.setCmd(0);
-        HttpXmlRequest xReq = new HttpXmlRequest(null, request);  
-        ctx.writeAndFlush(xReq);  
+        ctx.writeAndFlush(new HttpXmlRequest(null, request));  
     }
     
     @Override  
@@ -24,13 +23,13 @@ public class HttpXmlClientHandler extends SimpleChannelInboundHandler<HttpXmlRes
     }
 
     @Override
-    protected void messageReceived(ChannelHandlerContext ctx, HttpXmlResponse xmlREsponse)
+    protected void messageReceived(ChannelHandlerContext ctx, HttpXmlResponse xmlResponse)
             throws Exception {
     	
     	System.out.println("The client receive response of http header is : "  
-                + xmlREsponse.getHttpResponse().headers().names());  
+                + xmlResponse.getHttpResponse().headers().names());  
     	System.out.println("The client receive response of http body is : "  
-                + xmlREsponse.getResult());  
+                + xmlResponse.getResult());  
     }  
     
 }
