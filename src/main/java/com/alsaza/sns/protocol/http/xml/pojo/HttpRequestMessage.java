@@ -120,23 +120,23 @@ public  class HttpRequestMessage
 	// methods accessed by binding-defined direct field accessor methods
     public void JiBX_access_store_cmd_1_0(int cmd)
     {
-        this.cmd = (int) cmd;
+        this.cmd = cmd;
     }
     public void JiBX_access_store_tranType_1_0(int tranType)
     {
-        this.tranType = (int) tranType;
+        this.tranType = tranType;
     }
     public void JiBX_access_store_appkey_1_0(String appkey)
     {
-        this.appkey = (String) appkey;
+        this.appkey = appkey;
     }
     public void JiBX_access_store_apppwd_1_0(String apppwd)
     {
-        this.apppwd = (String) apppwd;
+        this.apppwd = apppwd;
     }
     public void JiBX_access_store_appid_1_0(String appid)
     {
-        this.appid = (String) appid;
+        this.appid = appid;
     }
     public List JiBX_access_load_users_1_0()
     {
@@ -144,7 +144,7 @@ public  class HttpRequestMessage
     }
     public void JiBX_access_store_users_1_0(List users)
     {
-        this.users = (List) users;
+        this.users = users;
     }
     public List JiBX_access_load_tags_1_0()
     {
@@ -152,19 +152,19 @@ public  class HttpRequestMessage
     }
     public void JiBX_access_store_tags_1_0(List tags)
     {
-        this.tags = (List) tags;
+        this.tags = tags;
     }
     public void JiBX_access_store_tranHttpServerHost_1_0(String tranHttpServerHost)
     {
-        this.tranHttpServerHost = (String) tranHttpServerHost;
+        this.tranHttpServerHost = tranHttpServerHost;
     }
     public void JiBX_access_store_tranHttpServerPort_1_0(String tranHttpServerPort)
     {
-        this.tranHttpServerPort = (String) tranHttpServerPort;
+        this.tranHttpServerPort = tranHttpServerPort;
     }
     public void JiBX_access_store_message_1_0(String message)
     {
-        this.message = (String) message;
+        this.message = message;
     }
 
     // binding factories that handle this class

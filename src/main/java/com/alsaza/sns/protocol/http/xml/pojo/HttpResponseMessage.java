@@ -52,17 +52,17 @@ public  class HttpResponseMessage
 
 	public void JiBX_access_store_errorCode_1_0(int errorCode)
     {
-        this.errorCode = (int) errorCode;
+        this.errorCode = errorCode;
     }
     
     public void JiBX_access_store_result_1_0(boolean result)
     {
-        this.result = (boolean) result;
+        this.result = result;
     }
 
     public void JiBX_access_store_errorDesc_1_0(String errorDesc)
     {
-        this.errorDesc = (String) errorDesc;
+        this.errorDesc = errorDesc;
     }   
 
     // binding factories that handle this class
