@@ -58,6 +58,6 @@ public class JiBX_bindingHttpRequestMessage_access
 
     // isExtension method for all marshallers
     public final boolean isExtension(String uri) {
-        return (!uri.equals("com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage")) ? false : true;
+        return uri.equals("com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage");
     }
 }
