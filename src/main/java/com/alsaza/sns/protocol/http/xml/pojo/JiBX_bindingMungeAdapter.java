@@ -9,7 +9,7 @@ public abstract class JiBX_bindingMungeAdapter
         com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage message,
         org.jibx.runtime.impl.UnmarshallingContext ctx) throws org.jibx.runtime.JiBXException {
         return message == null ?
-            (com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage) new com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage() : message;
+            new com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage() : message;
     }
 
     public static com.alsaza.sns.protocol.http.xml.pojo.HttpRequestMessage JiBX_binding_unmarshalAttr_1_0(
@@ -19,8 +19,8 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(message);
         // attributeInt is called here without a default, so cmd and tranType must both be present
         // and numeric. Otherwise unmarshalling fails with a JiBXException.
-        message.JiBX_access_store_cmd_1_0(ctx.attributeInt((String) null, "cmd"));
-        message.JiBX_access_store_tranType_1_0(ctx.attributeInt((String) null, "tranType"));
+        message.JiBX_access_store_cmd_1_0(ctx.attributeInt(null, "cmd"));
+        message.JiBX_access_store_tranType_1_0(ctx.attributeInt(null, "tranType"));
         ctx.popObject();
         return message;
     }
@@ -36,7 +36,7 @@ public abstract class JiBX_bindingMungeAdapter
      */
     public static java.util.List JiBX_binding_newinstance_1_1(java.util.List list,
                                                 org.jibx.runtime.impl.UnmarshallingContext ctx) throws org.jibx.runtime.JiBXException {
-        return list == null ? (java.util.List) new java.util.ArrayList() : list;
+        return list == null ? new java.util.ArrayList() : list;
     }
 
     public static java.util.List JiBX_binding_unmarshal_1_1(java.util.List list,
@@ -121,13 +121,11 @@ public abstract class JiBX_bindingMungeAdapter
 
         // Each push must have a matching pop, including on the paths where the list is empty.
         ctx.pushObject(list);
-        org.jibx.runtime.impl.MarshallingContext context = ctx;
         // Every entry must be a String, or the cast below throws a ClassCastException. Each entry
         // becomes one "user" element, in list order.
-        java.util.Iterator iterator = ((java.util.Iterator) list.iterator());
+        java.util.Iterator iterator = list.iterator();
         while(iterator.hasNext()) {
-            String value = ((String) iterator.next());
-            context = context.element(3, "user", (String) value);
+            ctx.element(3, "user", (String) iterator.next());
         }
         ctx.popObject();
     }
@@ -136,13 +134,11 @@ public abstract class JiBX_bindingMungeAdapter
         throws org.jibx.runtime.JiBXException {
 
         ctx.pushObject(list);
-        org.jibx.runtime.impl.MarshallingContext context = ctx;
         // Every entry must be a String, or the cast throws. Each entry becomes one "tag" element,
         // in list order.
-        java.util.Iterator iterator = ((java.util.Iterator) list.iterator());
+        java.util.Iterator iterator = list.iterator();
         while(iterator.hasNext()) {
-            String value = ((String) iterator.next());
-            context = context.element(3, "tag", (String) value);
+            ctx.element(3, "tag", (String) iterator.next());
         }
         ctx.popObject();
     }
@@ -151,38 +147,37 @@ public abstract class JiBX_bindingMungeAdapter
                                   org.jibx.runtime.impl.MarshallingContext ctx) throws org.jibx.runtime.JiBXException {
 
         ctx.pushObject(message);
-        org.jibx.runtime.impl.MarshallingContext context = ctx;
         // Null string fields are left out of the output entirely. This matches the null default
         // used when reading, so null survives a round trip.
         if(message.JiBX_access_load_appkey_1_0() != null) {
-            context = context.element(3, "appkey", (String) message.JiBX_access_load_appkey_1_0());
+            ctx.element(3, "appkey", message.JiBX_access_load_appkey_1_0());
         }
         if(message.JiBX_access_load_apppwd_1_0() != null) {
-            context = context.element(3, "apppwd", (String) message.JiBX_access_load_apppwd_1_0());
+            ctx.element(3, "apppwd", message.JiBX_access_load_apppwd_1_0());
         }
         if(message.JiBX_access_load_appid_1_0() != null) {
-            context = context.element(3, "appid", (String) message.JiBX_access_load_appid_1_0());
+            ctx.element(3, "appid", message.JiBX_access_load_appid_1_0());
         }
-        java.util.List users = (java.util.List) message.JiBX_access_load_users_1_0();
+        java.util.List users = message.JiBX_access_load_users_1_0();
         // A null list writes nothing. An empty list also writes nothing, so both read back as
         // null.
         if(users != null) {
             JiBX_binding_marshal_1_3(users, ctx);
         }
-        java.util.List tags = (java.util.List) message.JiBX_access_load_tags_1_0();
+        java.util.List tags = message.JiBX_access_load_tags_1_0();
         if(tags != null) {
             JiBX_binding_marshal_1_4(tags, ctx);
         }
         if(message.JiBX_access_load_tranHttpServerHost_1_0() != null) {
-            context = context.element(3, "tranHttpServerHost",
-                (String) message.JiBX_access_load_tranHttpServerHost_1_0());
+            ctx.element(3, "tranHttpServerHost",
+                message.JiBX_access_load_tranHttpServerHost_1_0());
         }
         if(message.JiBX_access_load_tranHttpServerPort_1_0() != null) {
-            context = context.element(3, "tranHttpServerPort",
-                (String) message.JiBX_access_load_tranHttpServerPort_1_0());
+            ctx.element(3, "tranHttpServerPort",
+                message.JiBX_access_load_tranHttpServerPort_1_0());
         }
         if(message.JiBX_access_load_message_1_0() != null) {
-            context = context.element(3, "message", (String) message.JiBX_access_load_message_1_0());
+            ctx.element(3, "message", message.JiBX_access_load_message_1_0());
         }
         ctx.popObject();
     }
@@ -191,7 +186,7 @@ public abstract class JiBX_bindingMungeAdapter
         com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage message,
         org.jibx.runtime.impl.UnmarshallingContext ctx) throws org.jibx.runtime.JiBXException {
         return message == null ?
-            (com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage) new com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage() : message;
+            new com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage() : message;
     }
 
     public static com.alsaza.sns.protocol.http.xml.pojo.HttpResponseMessage JiBX_binding_unmarshalAttr_1_5(
@@ -201,8 +196,8 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(message);
         // errorCode must be an integer and result must be a boolean. Neither attribute has a
         // default here.
-        message.JiBX_access_store_errorCode_1_0(ctx.attributeInt((String) null, "errorCode"));
-        message.JiBX_access_store_result_1_0(ctx.attributeBoolean((String) null, "result"));
+        message.JiBX_access_store_errorCode_1_0(ctx.attributeInt(null, "errorCode"));
+        message.JiBX_access_store_result_1_0(ctx.attributeBoolean(null, "result"));
         ctx.popObject();
         return message;
     }
@@ -236,7 +231,7 @@ public abstract class JiBX_bindingMungeAdapter
         // A null errorDesc writes no element, and reading a missing errorDesc gives null.
         if(message.JiBX_access_load_errorDesc_1_0() != null) {
             ctx.element(3, "errorDesc",
-                (String) message.JiBX_access_load_errorDesc_1_0());
+                message.JiBX_access_load_errorDesc_1_0());
         }
         ctx.popObject();
     }
